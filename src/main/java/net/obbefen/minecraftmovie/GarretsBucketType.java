@@ -1,0 +1,8 @@
+package net.obbefen.minecraftmovie;
+
+public enum GarretsBucketType {
+        EMPTY,
+        WATER,
+        LAVA,
+        MIXED
+    }
