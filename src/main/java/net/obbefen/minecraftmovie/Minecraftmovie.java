@@ -5,6 +5,8 @@ import com.mojang.logging.LogUtils;
 import net.obbefen.minecraftmovie.entity.SteveMob;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -19,6 +21,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
@@ -44,6 +48,12 @@ public class Minecraftmovie {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, MODID);
     public static final DeferredRegister<MobEffect> EFFECTS = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, MODID);
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.f_279569_, MODID);
+    public static final DeferredRegister<SoundEvent> SOUND_EVENTS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, MODID);
+
+    // Dzwieki
+    public static final RegistryObject<SoundEvent> STEVE_SOUND1 = registerSound("steve_sound1");
+    public static final RegistryObject<SoundEvent> STEVE_SOUND2 = registerSound("steve_sound2");
+    public static final RegistryObject<SoundEvent> STEVE_SOUND3 = registerSound("steve_sound3");
 
     // Efekty
     public static final RegistryObject<MobEffect> BURN = EFFECTS.register("burn",
@@ -124,6 +134,7 @@ public class Minecraftmovie {
     public static final RegistryObject<CreativeModeTab> MINECRAFT_MOVIE_TAB = CREATIVE_MODE_TABS.register("minecraft_movie_tab",
             () -> CreativeModeTab.builder()
                     .withTabsBefore(CreativeModeTabs.f_256797_)
+                    .m_257941_(Component.m_237113_("Minecraft Movie"))
                     .m_257737_(() -> MALGOSHA_SWORD.get().m_7968_())
                     .m_257501_((parameters, output) -> {
                         output.m_246326_(MALGOSHA_SWORD.get());
@@ -145,6 +156,7 @@ public class Minecraftmovie {
         ITEMS.register(modEventBus);
         EFFECTS.register(modEventBus);
         CREATIVE_MODE_TABS.register(modEventBus);
+        SOUND_EVENTS.register(modEventBus);
         modEventBus.addListener(this::onEntityAttributeCreation);
         MinecraftForge.EVENT_BUS.register(this);
     }
@@ -156,6 +168,18 @@ public class Minecraftmovie {
     @SubscribeEvent
     public void onServerStarting(ServerStartingEvent event) {
         LOGGER.info("Minecraft Movie mod uruchomiony!");
+    }
+
+    private static RegistryObject<SoundEvent> registerSound(String name) {
+        return SOUND_EVENTS.register(name, () -> SoundEvent.m_262824_(new ResourceLocation(MODID, name)));
+    }
+
+    @Mod.EventBusSubscriber(modid = MODID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+    public static class ClientModEvents {
+        @SubscribeEvent
+        public static void onRegisterRenderers(EntityRenderersEvent.RegisterRenderers event) {
+            event.registerEntityRenderer(STEVE.get(), SteveMob.Renderer::new);
+        }
     }
 
     public enum ModSwordTier implements Tier {

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Attribute.
+package net.minecraft.world.entity.ai.attributes;
+
+public record Attribute(String id, double defaultValue) {
+    @Override public String toString() { return id; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's BlockState.
+package net.minecraft.world.level.block.state;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.*;
+
+public record BlockState(Block block) {
+    public FluidState m_60819_() { return block.fluid; }
+    public Block m_60734_() { return block; }
+    public boolean m_60629_(BlockPlaceContext ctx) { return block == Blocks.f_50016_ || block.fluid.m_76152_() != Fluids.EMPTY; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge's RegisterEvent.
+package net.minecraftforge.registries;
+import net.minecraftforge.eventbus.api.*;
+
+public class RegisterEvent extends Event { }
