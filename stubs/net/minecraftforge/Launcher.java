@@ -18,7 +18,6 @@ import net.minecraftforge.registries.*;
 
 public class Launcher {
     private static final String MOD_PACKAGE = "net.obbefen.minecraftmovie";
-    /** The renderers that the client registered. */
     public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
     private static boolean loaded;
 

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 
 public class ForgeRegistries {
-    /** Every registry by its name. */
     public static final LinkedHashMap<ResourceLocation, ForgeRegistry<?>> ALL = new LinkedHashMap<>();
     public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>("item");
     public static final IForgeRegistry<MobEffect> MOB_EFFECTS = new ForgeRegistry<>("mob_effect");

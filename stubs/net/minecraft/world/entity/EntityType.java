@@ -5,10 +5,8 @@ import net.minecraft.world.level.*;
 
 public class EntityType<T extends Entity> {
     private EntityFactory<T> factory;
-    /** What EntityAttributeCreationEvent put for it. */
     public AttributeSupplier attributes;
 
-    /** Makes one in the level, as the host does. */
     public T create(Level level) { return factory.create(this, level); }
 
     public interface EntityFactory<T extends Entity> {

@@ -18,7 +18,6 @@ public abstract class LivingEntity extends Entity {
         super(type, level);
         health = (float) attribute(Attributes.f_22276_);
     }
-    /** What the attributes registered for its type give, else the attribute's default. */
     public double attribute(Attribute attribute) {
         return type == null || type.attributes == null ? attribute.defaultValue() : type.attributes.getValue(attribute);
     }

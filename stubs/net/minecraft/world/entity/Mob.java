@@ -17,6 +17,5 @@ public abstract class Mob extends LivingEntity {
     public boolean m_5545_(LevelAccessor world, MobSpawnType spawnType) { return true; }
     protected SoundEvent m_7515_() { return null; }
     public boolean m_7327_(Entity target) { return target.m_6469_(new DamageSource("mob"), (float) attribute(Attributes.f_22281_)); }
-    /** How many goals and target goals it has. */
     public int[] goalCounts() { return new int[] {f_21345_.goals.size(), f_21346_.goals.size()}; }
 }

@@ -13,7 +13,6 @@ public class CreativeModeTab {
     private DisplayItemsGenerator generator;
 
     public static Builder builder() { return new Builder(); }
-    /** The items that its generator lists, in order. */
     public List<ItemLike> displayItems() {
         List<ItemLike> items = new ArrayList<>();
         generator.accept(new ItemDisplayParameters(), items::add);

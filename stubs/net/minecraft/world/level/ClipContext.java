@@ -19,5 +19,5 @@ public class ClipContext {
 
     public enum Block { OUTLINE }
 
-    public enum Fluid { NONE, SOURCE_ONLY, ANY }
+    public enum Fluid { NONE, SOURCE_ONLY }
 }

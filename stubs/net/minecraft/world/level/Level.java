@@ -19,7 +19,7 @@ public abstract class Level implements LevelAccessor {
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
     public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); return true; }
-    /** Walks the ray in small steps to the first block that the context sees, else the end point's block. */
+    /** Walks the ray to the first block that the context sees, else the end point's block. */
     public BlockHitResult m_45547_(ClipContext ctx) {
         Vec3 step = ctx.to.m_82549_(ctx.from.m_82490_(-1.0)).m_82490_(0.01);
         for (int i = 0; i < 100; i++) {

@@ -13,6 +13,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 
@@ -29,6 +30,7 @@ public class GarretsBucket extends Item {
         BlockPos targetPos = ctx.m_8083_();
         BlockState state = level.m_8055_(targetPos);
         FluidState fluidState = state.m_60819_();
+        BlockState drained = state.m_61138_(BlockStateProperties.f_61362_) ? state.m_61124_(BlockStateProperties.f_61362_, false) : Blocks.f_50016_.m_49966_();
         Player player = ctx.m_43723_();
         ItemStack bucketStack = ctx.m_43722_();
 
@@ -43,7 +45,7 @@ public class GarretsBucket extends Item {
         if (fluidState.m_76152_() == Fluids.f_76193_) { // <- STiLL
             if (bucketState == 0) {
                 tag.m_128405_(TAG_BUCKET_STATE, 1);
-                level.m_46597_(targetPos, Blocks.f_50016_.m_49966_());
+                level.m_46597_(targetPos, drained);
                 player.m_5496_(SoundEvents.f_11781_, 1.0F, 1.0F);
                 System.out.println("Collected Water \u2192 state now 1");
                 return InteractionResult.SUCCESS;
@@ -52,7 +54,7 @@ public class GarretsBucket extends Item {
             // Scooping WATER to Lava Bucket (MIXED)
             if (bucketState == 2) {
                 tag.m_128405_(TAG_BUCKET_STATE, 3);
-                level.m_46597_(targetPos, Blocks.f_50016_.m_49966_());
+                level.m_46597_(targetPos, drained);
                 player.m_5496_(SoundEvents.f_11781_, 1.0F, 1.0F);
                 System.out.println("Collected Water to Lava Bucket \u2192 state now 3 (Mixed)");
                 return InteractionResult.SUCCESS;

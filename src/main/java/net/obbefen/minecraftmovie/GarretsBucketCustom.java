@@ -12,6 +12,7 @@ import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
@@ -49,6 +50,7 @@ public class GarretsBucketCustom extends Item {
         BlockPos pos = result.m_82425_();
         BlockState state = level.m_8055_(pos);
         FluidState fluidState = state.m_60819_();
+        BlockState drained = state.m_61138_(BlockStateProperties.f_61362_) ? state.m_61124_(BlockStateProperties.f_61362_, false) : Blocks.f_50016_.m_49966_();
         System.out.println("[GarretsBucketCustom] Ray trace hit at " + pos + " | Fluid: " + fluidState.m_76152_());
         
         // If the ray finds a fluid source, attempt to fill the bucket accordingly.
@@ -58,13 +60,13 @@ public class GarretsBucketCustom extends Item {
                     System.out.println("[GarretsBucketCustom] Filling empty bucket with water (source detected).");
                     player.m_21008_(ctx.m_43724_(), new ItemStack(Minecraftmovie.GARRETS_WATER_BUCKET.get()));
                     player.m_5496_(SoundEvents.f_11781_, 1.0F, 1.0F);
-                    level.m_46597_(pos, Blocks.f_50016_.m_49966_());
+                    level.m_46597_(pos, drained);
                     return InteractionResult.SUCCESS;
                 } else if (type == GarretsBucketType.LAVA) {
                     System.out.println("[GarretsBucketCustom] Converting lava bucket to mixed bucket (adding water).");
                     player.m_21008_(ctx.m_43724_(), new ItemStack(Minecraftmovie.GARRETS_MIXED_BUCKET.get()));
                     player.m_5496_(SoundEvents.f_11781_, 1.0F, 1.0F);
-                    level.m_46597_(pos, Blocks.f_50016_.m_49966_());
+                    level.m_46597_(pos, drained);
                     return InteractionResult.SUCCESS;
                 } else {
                     System.out.println("[GarretsBucketCustom] Bucket already contains water or is mixed \u2013 no fill action.");

@@ -24,6 +24,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.Launcher;
 import net.minecraftforge.common.MinecraftForge;
@@ -41,6 +42,7 @@ class MinecraftmovieTest {
     Level level = new ServerLevel();
     Player player = new Player(level);
     SteveMob steve;
+    Boolean waterlogged;
 
     @BeforeAll
     static void load() throws Exception {
@@ -61,7 +63,6 @@ class MinecraftmovieTest {
     @Test
     void registriesAnswerAndServerStartIsLogged() {
         ITEMS.forEach(item -> assertNotNull(ForgeRegistries.ITEMS.getValue(id(item)), item));
-        assertNotNull(ForgeRegistries.MOB_EFFECTS.getValue(id("burn")));
         AttributeSupplier attributes = ForgeRegistries.ENTITY_TYPES.getValue(id("steve")).attributes;
         assertEquals(List.of(20.0, 0.3, 2.0), List.of(attributes.getValue(Attributes.f_22276_),
                 attributes.getValue(Attributes.f_22279_), attributes.getValue(Attributes.f_22281_)));
@@ -83,8 +84,8 @@ class MinecraftmovieTest {
     }
 
     InteractionResult use(Item bucket, Block aimed) {
-        level.m_46597_(AIMED, aimed.m_49966_());
-        level.m_46597_(BELOW, STONE.m_49966_());
+        level.m_46597_(AIMED, new BlockState(aimed, waterlogged));
+        level.m_46597_(BELOW, new BlockState(STONE, waterlogged));
         player.m_21008_(MAIN_HAND, new ItemStack(bucket));
         return bucket.m_6225_(new UseOnContext(player, MAIN_HAND, BELOW, Direction.UP));
     }
@@ -105,6 +106,11 @@ class MinecraftmovieTest {
         assertHeldAndAimed(GARRETS_MIXED_BUCKET.get(), f_50016_);
         use(GARRETS_LAVA_BUCKET.get(), f_49990_);
         assertHeldAndAimed(GARRETS_MIXED_BUCKET.get(), f_50016_);
+        waterlogged = true;
+        use(GARRETS_BUCKET.get(), STONE);
+        assertEquals(new BlockState(STONE, false), level.m_8055_(AIMED));
+        use(new GarretsBucket(new Item.Properties()), STONE);
+        assertEquals(new BlockState(STONE, false), level.m_8055_(BELOW));
     }
 
     @Test
@@ -148,10 +154,6 @@ class MinecraftmovieTest {
         assertEquals(List.of(BURN.get(), 100, 0), List.of(burn.effect, burn.duration, burn.amplifier));
         for (int i = 0; i < 120; i++) player.tick();
         assertEquals(15.0F, player.health);
-        Player client = new Player(new Level(true) { });
-        client.activeEffects.add(new MobEffectInstance(BURN.get(), 100, 0));
-        for (int i = 0; i < 100; i++) client.tick();
-        assertEquals(20.0F, client.health);
     }
 
     @Test

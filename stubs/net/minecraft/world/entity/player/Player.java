@@ -13,7 +13,7 @@ public class Player extends LivingEntity {
     public ItemStack eating;
 
     public Player(Level level) { super(null, level); }
-    /** Ends eating: the food's nutrition and saturation, and each of its effects by its probability. */
+    /** Ends eating: nutrition, saturation, then each effect by its probability. */
     public void finishEating() {
         FoodProperties food = eating.getItem().food;
         foodLevel = Math.min(20, foodLevel + food.nutrition);

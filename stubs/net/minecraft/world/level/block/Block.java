@@ -6,5 +6,5 @@ import net.minecraft.world.level.material.*;
 public class Block {
     public final FluidState fluid;
     public Block(FluidState fluid) { this.fluid = fluid; }
-    public BlockState m_49966_() { return new BlockState(this); }
+    public BlockState m_49966_() { return new BlockState(this, null); }
 }
