@@ -97,12 +97,12 @@ public class SteveMob extends Monster {
 
     @Override
     public boolean m_7327_(Entity target) {
-        boolean flag = super.m_7327_(target);
-        if (flag && !this.m_9236_().m_5776_()) {
+        boolean hit = super.m_7327_(target);
+        if (hit && !this.m_9236_().m_5776_()) {
             SoundEvent sound = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraftmovie", "steve_sound3"));
             this.m_5496_(sound != null ? sound : SoundEvents.f_12316_, this.m_6121_(), this.m_6100_());
         }
-        return flag;
+        return hit;
     }
 
     @Override
