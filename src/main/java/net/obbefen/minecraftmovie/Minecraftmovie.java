@@ -186,7 +186,7 @@ public class Minecraftmovie {
         INSTANCE;
         @Override public int m_6609_() { return Integer.MAX_VALUE; }
         @Override public float m_6624_() { return 10.0F; }
-        @Override public float m_6631_() { return 2.1474836E9F; }
+        @Override public float m_6631_() { return Integer.MAX_VALUE; }
         @Override public int m_6604_() { return 5; }
         @Override public int m_6601_() { return 30; }
         @Override public Ingredient m_6282_() { return Ingredient.f_43901_; }
